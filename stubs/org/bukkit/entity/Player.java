@@ -9,7 +9,7 @@ import org.bukkit.event.player.PlayerChatEvent;
 
 public class Player implements Entity {
 
-	public static List<Player> players = new ArrayList<Player>();
+	static List<Player> players = new ArrayList<Player>();
 	String name;
 	boolean op;
 	int x, y, z;

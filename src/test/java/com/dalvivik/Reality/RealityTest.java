@@ -29,10 +29,10 @@ public class RealityTest {
 
 	@Test
 	public void chatGoesOnlyToPlayersInRange() {
-		new Player("c", false, 0, 21, 0).chat("z");
+		Player c = new Player("c", false, 0, 21, 0);
 		a.chat("x");
 		b.chat("y");
-		assertEquals("[DARK_RED a WHITEx,  b y]", "" + b.received);
+		assertEquals("[DARK_RED a WHITEx,  b y][]", "" + b.received + c.received);
 	}
 
 	@Test
