@@ -8,7 +8,7 @@ import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Listener;
 
-import com.dalvivik.Reality.Reality;
+import com.ideadownload.prefixitem.event;
 
 public class Bukkit {
 
@@ -32,8 +32,10 @@ public class Bukkit {
 	}
 
 	public static void main(String[] args) {
-		new Reality().onEnable();
-		new Player("near", false, 20, 20, -20);
+		plugins.put("prefixitem", new event());
+		event.chat.put("op", "[V]");
+		new com.dalvivik.Reality.Reality().onEnable();
+		new Player("near", false, 20, 0, 0);
 		new Player("far", false, 0, 0, 21);
 		new Player("op", true, 0, 0, 0).chat("hello");
 	}

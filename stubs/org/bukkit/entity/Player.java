@@ -12,15 +12,13 @@ public class Player implements Entity {
 	static List<Player> players = new ArrayList<Player>();
 	String name;
 	boolean op;
-	int x, y, z;
+	int[] at;
 	public List<String> received = new ArrayList<String>();
 
-	public Player(String name, boolean op, int x, int y, int z) {
+	public Player(String name, boolean op, int... at) {
 		this.name = name;
 		this.op = op;
-		this.x = x;
-		this.y = y;
-		this.z = z;
+		this.at = at;
 		players.add(this);
 	}
 
@@ -40,7 +38,7 @@ public class Player implements Entity {
 	public List<Entity> getNearbyEntities(int dx, int dy, int dz) {
 		List<Entity> nearby = new ArrayList<Entity>();
 		for(Player player : players) {
-			if(player != this && Math.abs(player.x - x) <= dx && Math.abs(player.y - y) <= dy && Math.abs(player.z - z) <= dz) {
+			if(player != this && Math.abs(player.at[0] - at[0]) <= dx && Math.abs(player.at[1] - at[1]) <= dy && Math.abs(player.at[2] - at[2]) <= dz) {
 				nearby.add(player);
 			}
 		}
@@ -48,6 +46,9 @@ public class Player implements Entity {
 	}
 
 	public void chat(String message) {
-		Bukkit.listener.onPlayerChat(new PlayerChatEvent(this, message));
+		PlayerChatEvent event = new PlayerChatEvent();
+		event.player = this;
+		event.message = message;
+		Bukkit.listener.onPlayerChat(event);
 	}
 }

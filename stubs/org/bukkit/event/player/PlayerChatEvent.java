@@ -5,13 +5,8 @@ import org.bukkit.entity.Player;
 
 public class PlayerChatEvent {
 
-	Player player;
-	String message;
-
-	public PlayerChatEvent(Player player, String message) {
-		this.player = player;
-		this.message = message;
-	}
+	public Player player;
+	public String message;
 
 	public Player getPlayer() {
 		return player;

@@ -7,7 +7,6 @@ import java.nio.file.Files;
 
 import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
-import org.junit.Before;
 import org.junit.Test;
 
 import com.ideadownload.prefixitem.event;
@@ -17,14 +16,13 @@ public class RealityTest {
 	File file = new File("plugins/Reality/config.yml");
 	Player a, b;
 
-	@Before
-	public void enable() {
+	public RealityTest() {
 		Bukkit.plugins.clear();
 		file.delete();
 		new Reality().onEnable();
 		a = new Player("a", true, 0, 0, 0);
 		b = new Player("b", false, 20, -20, 5);
-		event.chat.put("b", "[VIP]");
+		event.chat.put("b", "[V]");
 	}
 
 	@Test
@@ -48,6 +46,6 @@ public class RealityTest {
 	public void prefixWhilePrefixitemIsLoaded() {
 		Bukkit.plugins.put("prefixitem", new event());
 		b.chat("x");
-		assertEquals("[[VIP]  b x][[VIP]  b x]", "" + a.received + b.received);
+		assertEquals("[[V]  b x][[V]  b x]", "" + a.received + b.received);
 	}
 }
