@@ -50,16 +50,16 @@ public class Reality extends JavaPlugin implements Listener {
 		e.setCancelled(true);
 		// The values are half-extents of a box around the speaker, so range is measured per axis,
 		// not as a radius. The speaker is not in the returned list.
-		List<Entity> EntitynearbyPlayer = e.getPlayer().getNearbyEntities(this.maxDistance, this.maxDistance, this.maxDistance);
+		List<Entity> nearbyEntities = e.getPlayer().getNearbyEntities(this.maxDistance, this.maxDistance, this.maxDistance);
 		
-		List<Player> PlayernearbyPlayer = new ArrayList<Player>();
-		for(Entity entity : EntitynearbyPlayer) {
+		List<Player> nearbyPlayers = new ArrayList<Player>();
+		for(Entity entity : nearbyEntities) {
 			if(entity instanceof Player) {
-				PlayernearbyPlayer.add((Player) entity);
+				nearbyPlayers.add((Player) entity);
 			}
 		}
 		
-		for(Player player : PlayernearbyPlayer) {
+		for(Player player : nearbyPlayers) {
 			String chat = "";
 			// The prefix is looked up only while a plugin named prefixitem is loaded.
 			if(Bukkit.getPluginManager().getPlugin("prefixitem") != null) {
